@@ -1,0 +1,8 @@
+// Minecraft stand-in
+package net.minecraft.world.entity.ai.attributes;
+public class AttributeInstance {
+	double baseValue;
+	public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
+	public double getValue() { return baseValue; }
+	public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
+}

@@ -1,0 +1,8 @@
+// Minecraft stand-in
+package net.minecraft.world.level.block;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.state.properties.Property;
+public abstract class HorizontalDirectionalBlock extends Block {
+	public static final Property<Direction> FACING = new Property<>("facing", java.util.List.of(Direction.values()));
+	protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,6 @@
+// Forge stand-in
+package net.minecraftforge.event.entity.living;
+import net.minecraft.world.entity.LivingEntity;
+public record LivingDeathEvent(LivingEntity entity) {
+	public LivingEntity getEntity() { return entity; }
+}

@@ -9,7 +9,6 @@ import java.util.List;
 import org.junit.jupiter.api.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
@@ -37,8 +36,11 @@ class PetGravestoneTest {
 		var state = level.getBlockState(POS);
 		var data = data(level, POS);
 		assertEquals(List.of(Direction.EAST, true, "minecraft:wolf", wolf.getUUID()), List.of(state.getValue(FACING), state.getValue(CAN_REVIVE), data.get("id"), data.get("UUID")));
+		wolf.setDirection(Direction.WEST);
+		wolf.die(null); // the same data again: no second gravestone
+		assertEquals(state, level.getBlockState(POS));
 		deadWolf(level, null, 9);
-		new Player(level).die(new net.minecraft.world.damagesource.DamageSource());
+		new Player(level).die(null);
 		var client = new Level(true);
 		deadWolf(client, new Player(client), 2);
 		assertFalse(level.getBlockState(new BlockPos(9, 64, 3)).is(PET_GRAVESTONE_BLOCK.get()) || client.getBlockState(POS).is(PET_GRAVESTONE_BLOCK.get()));
@@ -55,7 +57,7 @@ class PetGravestoneTest {
 		click(level, player, POS, "minecraft:bone"); // the level's seed rolls above 5
 		assertEquals(List.of(true, state, data, List.of(player)), List.of(player.getItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND).isEmpty(), level.getBlockState(POS), data(level, POS), level.entities));
 		click(level, player, POS, "minecraft:totem_of_undying");
-		var revived = (Wolf) level.entities.get(1);
+		var revived = (net.minecraft.world.entity.animal.Wolf) level.entities.get(1);
 		assertEquals(List.of(wolf.getUUID(), POS.above(), 20F, player, false), List.of(revived.getUUID(), revived.blockPosition(), revived.getHealth(), revived.getOwner(), level.getBlockState(POS).getValue(CAN_REVIVE)));
 		assertNull(data(level, POS));
 		assertTrue(level.getBlockState(POS).getDestroyProgress(player, level, POS) > 0);

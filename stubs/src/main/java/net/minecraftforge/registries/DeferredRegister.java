@@ -10,8 +10,6 @@ public record DeferredRegister<T>(String registry, String modid, List<RegistryOb
 		return object;
 	}
 	public void register(net.minecraftforge.eventbus.api.bus.BusGroup bus) {
-		bus.addListener(String.class, event -> {
-			if (event.equals(registry)) entries.forEach(RegistryObject::fill);
-		});
+		bus.addListener(String.class, event -> { if (event.equals(registry)) entries.forEach(RegistryObject::fill); });
 	}
 }

@@ -21,7 +21,7 @@ public abstract class Entity {
 	public net.minecraft.util.RandomSource getRandom() { return level.random; }
 	public UUID getUUID() { return (UUID) data.get("UUID"); }
 	public String problemPath() { return getUUID().toString(); }
-	public String getEncodeId() { return type.canSerialize() ? EntityType.getKey(type).toString() : null; }
+	public String getEncodeId() { return type.canSerialize() ? type.id() : null; }
 	public void setPos(double x, double y, double z) { data.put("Pos", new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z))); }
 	public BlockPos blockPosition() { return (BlockPos) data.get("Pos"); }
 	public Direction getDirection() { return direction; }

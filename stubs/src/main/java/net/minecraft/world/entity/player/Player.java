@@ -4,7 +4,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 public class Player extends LivingEntity {
-	ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+	ItemStack[] hands = {ItemStack.EMPTY};
 	public Player(net.minecraft.world.level.Level level) { super(EntityType.PLAYER, level); }
 	public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }

@@ -1,6 +1,7 @@
 package drarivio.pet_gravestone.setup;
 
 import net.fabricmc.api.ModInitializer;
+import net.minecraftforge.eventbus.api.bus.BusGroup;
 
 public class ModSetup implements ModInitializer {
 
@@ -8,6 +9,6 @@ public class ModSetup implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        Registrations.init();
+        Registrations.init(BusGroup.DEFAULT);
     }
 }

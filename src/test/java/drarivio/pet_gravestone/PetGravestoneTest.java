@@ -3,6 +3,7 @@ package drarivio.pet_gravestone;
 import static drarivio.pet_gravestone.block.PetGravestoneBlock.*;
 import static drarivio.pet_gravestone.setup.Registrations.*;
 import static example.PetGravestoneExample.*;
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
@@ -55,7 +56,9 @@ class PetGravestoneTest {
 		var data = data(level, POS);
 		assertEquals(0, state.getDestroyProgress(player, level, POS));
 		click(level, player, POS, "minecraft:bone"); // the level's seed rolls above 5
-		assertEquals(List.of(true, state, data, List.of(player)), List.of(player.getItemInHand(net.minecraft.world.InteractionHand.MAIN_HAND).isEmpty(), level.getBlockState(POS), data(level, POS), level.entities));
+		assertEquals(List.of(true, state, data, List.of(player)), List.of(player.getItemInHand(MAIN_HAND).isEmpty(), level.getBlockState(POS), data(level, POS), level.entities));
+		click(level, player, POS, "minecraft:stick");
+		assertFalse(player.getItemInHand(MAIN_HAND).isEmpty());
 		click(level, player, POS, "minecraft:totem_of_undying");
 		var revived = (net.minecraft.world.entity.animal.Wolf) level.entities.get(1);
 		assertEquals(List.of(wolf.getUUID(), POS.above(), 20F, player, false), List.of(revived.getUUID(), revived.blockPosition(), revived.getHealth(), revived.getOwner(), level.getBlockState(POS).getValue(CAN_REVIVE)));

@@ -42,7 +42,7 @@ public class PetGravestoneExample {
 		for (BlockPos pos : new BlockPos[] {grave, deadWolf(level, null, 9).blockPosition()}) {
 			System.out.println(pos + ": " + level.getBlockState(pos).values() + " holding " + data(level, pos));
 		}
-		for (String id : args.length > 0 ? args : new String[] {"minecraft:bone", "minecraft:totem_of_undying"}) {
+		for (String id : args) {
 			click(level, player, grave, id);
 			System.out.println(id + ": hand " + player.getItemInHand(MAIN_HAND) + ", " + level.getBlockState(grave).values() + ", in the level " + level.entities);
 		}

@@ -111,7 +111,7 @@ public class PetGravestoneBlock extends HorizontalDirectionalBlock implements En
                     }
                 }
 
-                player.getItemInHand(hand).consume(1, player);
+                if (chance || stack.is(Registrations.NORMAL_QUALITY_REVIVE_ITEMS) || stack.is(Registrations.LOW_QUALITY_REVIVE_ITEMS)) player.getItemInHand(hand).consume(1, player);
                 if(chance){
                     level.setBlockAndUpdate(pos, state.setValue(CAN_REVIVE, false));
                     Optional<PetGravestoneBlockEntity> be = level.getBlockEntity(pos, Registrations.PET_GRAVESTONE_BLOCK_ENTITY.get());

@@ -4,9 +4,9 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 public class Player extends LivingEntity {
-	ItemStack[] hands = {ItemStack.EMPTY};
+	ItemStack held = ItemStack.EMPTY;
 	public Player(net.minecraft.world.level.Level level) { super(EntityType.PLAYER, level); }
-	public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
-	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
+	public ItemStack getItemInHand(InteractionHand hand) { return held; }
+	public void setItemInHand(InteractionHand hand, ItemStack stack) { held = stack; }
 	public void swing(InteractionHand hand, boolean updateSelf) {}
 }

@@ -65,19 +65,19 @@ public class PetGravestoneBlock extends HorizontalDirectionalBlock implements En
 
     @Override
     public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
-        double d0 = (double) pos.getX() + (double) 0.5F + (random.nextDouble() * (double) 2.0F - (double) 1.0F);
-        double d1 = (double) pos.getY() + random.nextDouble();
-        double d2 = (double) pos.getZ() + (double) 0.5F + (random.nextDouble() * (double) 2.0F - (double) 1.0F);
+        double d0 = pos.getX() + 0.5 + (random.nextDouble() * 2.0 - 1.0);
+        double d1 = pos.getY() + random.nextDouble();
+        double d2 = pos.getZ() + 0.5 + (random.nextDouble() * 2.0 - 1.0);
         if (random.nextInt(30) == 0 && level.isMoonVisible() && level.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, pos.above()) <= pos.above().getY()) {
             level.playLocalSound(pos.above(), SoundEvents.FIREFLY_BUSH_IDLE, SoundSource.AMBIENT, 1.0F, 1.0F, false);
 
         }
 
         if (level.getMaxLocalRawBrightness(pos.above()) <= 13 && random.nextDouble() <= 0.7) {
-            level.addParticle(ParticleTypes.FIREFLY, d0, d1, d2, 0.0D, 0.0D, (double) 0.0F);
+            level.addParticle(ParticleTypes.FIREFLY, d0, d1, d2, 0.0D, 0.0D, 0.0D);
         }
         if(state.getValue(CAN_REVIVE) && random.nextInt(5) == 0) {
-            level.addParticle(ParticleTypes.EGG_CRACK, d0, d1 + 0.25, d2, 0.0D, 0.0D, (double) 0.0F);
+            level.addParticle(ParticleTypes.EGG_CRACK, d0, d1 + 0.25, d2, 0.0D, 0.0D, 0.0D);
         }
 
     }
@@ -123,7 +123,7 @@ public class PetGravestoneBlock extends HorizontalDirectionalBlock implements En
                                 le.setHealth(le.getMaxHealth());
                                 entity.setPos(pos.getX(), pos.getY() + 1, pos.getZ());
                                 for(int n = 0; n < 100; ++n) {
-                                    ((ServerLevel) level).sendParticles(ParticleTypes.EGG_CRACK, pos.getX() + (double)0.5F + (player.getRandom().nextDouble() * (double)2.0F - (double)1.0F), pos.getY() + (double)0.5F + player.getRandom().nextDouble() * (double)1.5F, pos.getZ() + (double)0.5F + (player.getRandom().nextDouble() * (double)2.0F - (double)1.0F), 1, 0.0, (double)0.0F, 0.0, (double)0.0F);
+                                    ((ServerLevel) level).sendParticles(ParticleTypes.EGG_CRACK, pos.getX() + 0.5 + (player.getRandom().nextDouble() * 2.0 - 1.0), pos.getY() + 0.5 + player.getRandom().nextDouble() * 1.5, pos.getZ() + 0.5 + (player.getRandom().nextDouble() * 2.0 - 1.0), 1, 0.0, 0.0, 0.0, 0.0);
                                 }
                                 System.out.println(be.get().components().get(DataComponents.ENTITY_DATA).copyTag());
                                 ((ServerLevel) level).addWithUUID(entity);

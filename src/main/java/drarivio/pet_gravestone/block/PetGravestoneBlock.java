@@ -65,19 +65,19 @@ public class PetGravestoneBlock extends HorizontalDirectionalBlock implements En
 
     @Override
     public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
-        double d0 = pos.getX() + 0.5 + (random.nextDouble() * 2.0 - 1.0);
-        double d1 = pos.getY() + random.nextDouble();
-        double d2 = pos.getZ() + 0.5 + (random.nextDouble() * 2.0 - 1.0);
+        double x = pos.getX() + 0.5 + (random.nextDouble() * 2.0 - 1.0);
+        double y = pos.getY() + random.nextDouble();
+        double z = pos.getZ() + 0.5 + (random.nextDouble() * 2.0 - 1.0);
         if (random.nextInt(30) == 0 && level.isMoonVisible() && level.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, pos.above()) <= pos.above().getY()) {
             level.playLocalSound(pos.above(), SoundEvents.FIREFLY_BUSH_IDLE, SoundSource.AMBIENT, 1.0F, 1.0F, false);
 
         }
 
         if (level.getMaxLocalRawBrightness(pos.above()) <= 13 && random.nextDouble() <= 0.7) {
-            level.addParticle(ParticleTypes.FIREFLY, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+            level.addParticle(ParticleTypes.FIREFLY, x, y, z, 0.0D, 0.0D, 0.0D);
         }
         if(state.getValue(CAN_REVIVE) && random.nextInt(5) == 0) {
-            level.addParticle(ParticleTypes.EGG_CRACK, d0, d1 + 0.25, d2, 0.0D, 0.0D, 0.0D);
+            level.addParticle(ParticleTypes.EGG_CRACK, x, y + 0.25, z, 0.0D, 0.0D, 0.0D);
         }
 
     }
@@ -101,12 +101,12 @@ public class PetGravestoneBlock extends HorizontalDirectionalBlock implements En
         if (!level.isClientSide()){
             if (state.getValue(CAN_REVIVE) && !player.getItemInHand(hand).isEmpty()) {
                 if (!player.getItemInHand(hand).isEmpty())player.swing(hand, true);
-                int i = player.getRandom().nextInt(100);
+                int roll = player.getRandom().nextInt(100);
                 boolean chance = player.getItemInHand(hand).is(Registrations.HIGH_QUALITY_REVIVE_ITEMS);
                 if (!chance) {
-                    if (player.getItemInHand(hand).is(Registrations.NORMAL_QUALITY_REVIVE_ITEMS) && i <= 20) {
+                    if (player.getItemInHand(hand).is(Registrations.NORMAL_QUALITY_REVIVE_ITEMS) && roll <= 20) {
                         chance = true;
-                    } else if (player.getItemInHand(hand).is(Registrations.LOW_QUALITY_REVIVE_ITEMS) && i <= 5) {
+                    } else if (player.getItemInHand(hand).is(Registrations.LOW_QUALITY_REVIVE_ITEMS) && roll <= 5) {
                         chance = true;
                     }
                 }

@@ -54,9 +54,9 @@ public class ModSetup {
 
         @Nullable
         public static final String getEncodeId(LivingEntity entity) {
-            EntityType<?> entitytype = entity.getType();
-            ResourceLocation resourcelocation = EntityType.getKey(entitytype);
-            return entitytype.canSerialize() && resourcelocation != null ? resourcelocation.toString() : null;
+            EntityType<?> type = entity.getType();
+            ResourceLocation key = EntityType.getKey(type);
+            return type.canSerialize() && key != null ? key.toString() : null;
         }
 
 
